@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's PluginDescriptionFile: what plugin.yml says.
+package org.bukkit.plugin;
+
+import java.util.HashMap;
+
+public class PluginDescriptionFile extends HashMap<String, Object> {
+	public String getName() { return (String) get("name"); }
+
+	public String getVersion() { return String.valueOf(get("version")); }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Bukkit's JavaPlugin.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Server;
+import org.bukkit.command.*;
+import org.bukkit.plugin.PluginDescriptionFile;
+
+public class JavaPlugin {
+	private Server server;
+	private PluginDescriptionFile description;
+
+	public void initialize(Server server, PluginDescriptionFile description) { this.server = server; this.description = description; }
+
+	public Server getServer() { return server; }
+
+	public PluginDescriptionFile getDescription() { return description; }
+
+	public void onEnable() {}
+
+	public void onDisable() {}
+
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
+}
