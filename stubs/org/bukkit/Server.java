@@ -2,6 +2,7 @@
 package org.bukkit;
 
 import java.util.*;
+import java.util.concurrent.*;
 import org.bukkit.command.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.entity.*;
@@ -14,18 +15,14 @@ public class Server {
 	public final Map<String, Material> blocks = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	private final PluginManager pluginManager = new PluginManager();
+	private final ScheduledThreadPoolExecutor main = new ScheduledThreadPoolExecutor(1);
 
 	public PluginManager getPluginManager() { return pluginManager; }
 
 	public Server getScheduler() { return this; }
 
-	public void scheduleAsyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) {
-		new Thread(() -> {
-			try {
-				Thread.sleep(delay * 50);
-				task.run();
-			} catch (InterruptedException e) {}
-		}).start();
+	public void scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) {
+		main.schedule(task, delay * 50, TimeUnit.MILLISECONDS);
 	}
 
 	// The game lifts a crystal by its height: it stands one block above the point given.
@@ -62,18 +59,21 @@ public class Server {
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String line = in.nextLine().trim();
-			if (line.equals("hit")) {
-				for (Entity entity : steve.getNearbyEntities(3, 3, 3))
-					for (EntityListener listener : server.pluginManager.listeners)
-						listener.onEntityDamage(new EntityDamageEvent(entity));
-				continue;
-			}
-			CommandSender sender = line.startsWith("/") ? steve : console;
-			String[] words = line.replaceFirst("^/", "").split(" +");
-			Map<String, String> command = commands.get(words[0]);
-			if (command != null && !plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length)))
-				sender.sendMessage(command.get("usage").replace("<command>", words[0]));
+			server.main.submit(() -> {
+				if (line.equals("hit")) {
+					for (Entity entity : steve.getNearbyEntities(3, 3, 3))
+						for (EntityListener listener : server.pluginManager.listeners)
+							listener.onEntityDamage(new EntityDamageEvent(entity));
+					return;
+				}
+				CommandSender sender = line.startsWith("/") ? steve : console;
+				String[] words = line.replaceFirst("^/", "").split(" +");
+				Map<String, String> command = commands.get(words[0]);
+				if (command != null && !plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length)))
+					sender.sendMessage(command.get("usage").replace("<command>", words[0]));
+			}).get();
 		}
 		plugin.onDisable();
+		server.main.shutdown();
 	}
 }

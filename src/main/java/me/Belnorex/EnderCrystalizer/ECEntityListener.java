@@ -14,7 +14,7 @@ public class ECEntityListener extends EntityListener{
 		if(ent instanceof EnderCrystal){
 			// Runs 20 ticks after the damage, so the crystal has already been hit when its base is
 			// cleared.
-			plugin.getServer().getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			plugin.getServer().getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 				public void run() {
 					// Maps the crystal's centred position back to the block under it, e.g. crystal
 					// at (10.5, 65, 3.5) clears block (10, 64, 3).

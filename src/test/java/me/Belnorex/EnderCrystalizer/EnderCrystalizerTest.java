@@ -6,7 +6,6 @@ import org.bukkit.Server;
 public class EnderCrystalizerTest {
 	static final String C = "/endercrystalizer ", SPAWNED = "1 65 0 is BEDROCK\n[World] 1 66 0 is FIRE";
 
-	// Runs the server on the input; the expected parts must be printed in that order.
 	static void run(String input, String args, String... expected) throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
