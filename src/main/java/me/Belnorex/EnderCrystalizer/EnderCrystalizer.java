@@ -59,7 +59,7 @@ public class EnderCrystalizer extends JavaPlugin {
 			List<Entity> nearby = ((Player)sender).getNearbyEntities(1, 1, 1);
 			for(Entity e : nearby){
 				if(e instanceof EnderCrystal){
-					((EnderCrystal)e).remove();
+					e.remove();
 					// Same offset the listener uses, so the bedrock base is cleared along with the
 					// crystal.
 					e.getLocation().clone().add(-0.5, -1, -0.5).getBlock().setType(Material.AIR);
