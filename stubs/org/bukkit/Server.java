@@ -75,5 +75,6 @@ public class Server {
 		}
 		plugin.onDisable();
 		server.main.shutdown();
+		server.main.awaitTermination(1, TimeUnit.MINUTES);
 	}
 }

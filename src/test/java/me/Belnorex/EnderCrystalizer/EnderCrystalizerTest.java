@@ -12,7 +12,6 @@ public class EnderCrystalizerTest {
 		System.setIn(new ByteArrayInputStream(input.getBytes()));
 		System.setOut(new PrintStream(buffer));
 		Server.main(args.split(" "));
-		Thread.sleep(1500);
 		System.setOut(out);
 		int at = 0;
 		for (String part : expected)
